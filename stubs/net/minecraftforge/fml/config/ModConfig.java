@@ -1,0 +1,10 @@
+package net.minecraftforge.fml.config;
+
+/** Stand-in for Forge's ModConfig: the config type that the mod registers. */
+public class ModConfig
+{
+	public enum Type
+	{
+		COMMON
+	}
+}
